@@ -1581,7 +1581,7 @@ nordenia.iregul.b4xtable._b4xtablecolumn _b4xtablecolumn7 = _b4xtable_db._addcol
 nordenia.iregul.b4xtable._b4xtablecolumn _b4xtablecolumn8 = _b4xtable_db._addcolumn("consigne_normal",_b4xtable_db._column_type_text);
 nordenia.iregul.b4xtable._b4xtablecolumn _b4xtablecolumn9 = _b4xtable_db._addcolumn("consigne_horsgel",_b4xtable_db._column_type_text);
 nordenia.iregul.b4xtable._b4xtablecolumn _b4xtablecolumn10 = _b4xtable_db._addcolumn("temperature_max",_b4xtable_db._column_type_text);
-nordenia.iregul.b4xtable._b4xtablecolumn _b4xtablecolumn11 = _b4xtable_db._addcolumn("temperature_mini",_b4xtable_db._column_type_text);
+nordenia.iregul.b4xtable._b4xtablecolumn _b4xtablecolumn11 = _b4xtable_db._addcolumn("temperature_min",_b4xtable_db._column_type_text);
 nordenia.iregul.b4xtable._b4xtablecolumn _b4xtablecolumn12 = _b4xtable_db._addcolumn("mode_select",_b4xtable_db._column_type_text);
 nordenia.iregul.b4xtable._b4xtablecolumn _b4xtablecolumn13 = _b4xtable_db._addcolumn("zone_raf",_b4xtable_db._column_type_text);
 nordenia.iregul.b4xtable._b4xtablecolumn _b4xtablecolumn14 = _b4xtable_db._addcolumn("zone_sonde_depart",_b4xtable_db._column_type_text);
@@ -2426,7 +2426,7 @@ _label_marche_zone.setVisible(Common.True);
 _label_arret_zone.setVisible(Common.False);
  }else {
 _label_marche_zone.setVisible(Common.False);
-_label_arret_solaire.setVisible(Common.True);
+_label_arret_zone.setVisible(Common.True);
  };
  break; }
 case 31: {
@@ -2479,7 +2479,7 @@ _label_consigne_eau.setText(BA.ObjectToCharSequence("  "+_a[(_n*10)+1][(int) (1)
  }else if(_a[(int) (100)][(int) (0)].equals(BA.NumberToString(1))) { 
 _label_consigne_eau.setText(BA.ObjectToCharSequence("  "+_a[(int) (100)][(int) (1)]+BA.ObjectToString(Common.Chr((int) (176)))));
  }else if(_a[(int) (101)][(int) (0)].equals(BA.NumberToString(1))) { 
-_label_consigne_eau.setText(BA.ObjectToCharSequence("  "+_a[(int) (100)][(int) (1)]+BA.ObjectToString(Common.Chr((int) (176)))));
+_label_consigne_eau.setText(BA.ObjectToCharSequence("  "+_a[(int) (101)][(int) (1)]+BA.ObjectToString(Common.Chr((int) (176)))));
  }else {
 _label_consigne_eau.setText(BA.ObjectToCharSequence("  "+_a[(int) (4)][(int) (1)]+BA.ObjectToString(Common.Chr((int) (176)))+" >> "+_t[_n]+BA.ObjectToString(Common.Chr((int) (176)))));
  };
@@ -2668,7 +2668,7 @@ _affichage_zone((int) (34));
 ;
  break; }
 case 3: {
-_affichage_zone((int) (3));
+_affichage_zone((int) (2));
  break; }
 case 4: {
 switch (BA.switchObjectToInt(_b4xcombobox_zones._getselectedindex(),0,1,2,3)) {
@@ -3245,7 +3245,7 @@ return "";
 }
 
 public String  _button_reset_regul_click() throws Exception{
-if ((BA.ObjectToString(_list_password.Get((int) (0)))).substring((int) (0),(int) (2)).equals("@_")) {
+if ((BA.ObjectToString(_list_password.Get(_index_client))).substring((int) (0),(int) (2)).equals("@_")) {
 _blocage_commande();
 _list_commandes.Add((Object)(BA.ObjectToString(_list_sn.Get(_index_client))+BA.ObjectToString(_list_password.Get(_index_client))+"{210#}"));
 _deblocage_commande();
@@ -3974,6 +3974,24 @@ _mon_socket.Close();
 return "";
 }
 
+public String  _imageview_ajouter_click() throws Exception{
+// An empty serial number adds nothing, and an account beyond the fifth is refused.
+if ((_edittext_sn.getText()).equals("")) { 
+return "";
+ };
+if (_list_sn.getSize()>=5) { 
+Common.ToastMessageShow(BA.ObjectToCharSequence(_tittle_comptepro+", "+_message_comptepro),Common.True);
+return "";
+ };
+_list_sn.Add((Object)(_edittext_sn.getText()));
+_list_clients.Add((Object)(_edittext_client.getText()));
+_list_password.Add((Object)(_edittext_password.getText()));
+_list_comptes.Initialize();
+_maj_comptes();
+_efface_clavier();
+return "";
+}
+
 public String  _imageview_comptes_click() throws Exception{
 // The accounts may have changed, so the unit at _index_client is treated as a new one.
 _chgt_client = Common.True;
@@ -3981,6 +3999,11 @@ _type_contexte = (int) (10);
 _selection_layout_actif();
 _actualisation((int) (1));
 return "";
+}
+
+public void  _imageview_corbeille_click() throws Exception{
+ResumableSub_ImageView_corbeille_Click rsub = new ResumableSub_ImageView_corbeille_Click(this);
+rsub.resume(ba, null);
 }
 
 public void  _imageview_ecs_click() throws Exception{
@@ -3991,6 +4014,20 @@ rsub.resume(ba, null);
 public String  _imageview_maj_click() throws Exception{
 _actualisation((int) (1));
 return "";
+}
+
+public String  _imageview_modifier_click() throws Exception{
+_list_sn.Set(_index_client,(Object)(_edittext_sn.getText()));
+_list_clients.Set(_index_client,(Object)(_edittext_client.getText()));
+_list_password.Set(_index_client,(Object)(_edittext_password.getText()));
+_list_comptes.Initialize();
+_maj_comptes();
+return "";
+}
+
+public void  _imageview_piscine_click() throws Exception{
+ResumableSub_ImageView_piscine_Click rsub = new ResumableSub_ImageView_piscine_Click(this);
+rsub.resume(ba, null);
 }
 
 public void  _imageview_solaire_click() throws Exception{
@@ -4736,6 +4773,8 @@ return "";
                 _imageview_ecs_click();
                 break;
             case 3:
+                _imageview_piscine_click();
+                break;
             case 4:
                 _imageview_solaire_click();
                 break;
@@ -4779,6 +4818,21 @@ return "";
         _type_contexte = 10;
         _selection_layout_actif();
         _imageview_logo.setVisible(true);
+        return "";
+    }
+
+    public String _label_t_ecs_click() throws Exception {
+        _affichage_layout_zones(2);
+        return "";
+    }
+
+    public String _label_t_pis_click() throws Exception {
+        _affichage_layout_zones(3);
+        return "";
+    }
+
+    public String _label_t_sol_click() throws Exception {
+        _affichage_layout_zones(4);
         return "";
     }
 
@@ -5597,7 +5651,7 @@ _radiobutton_arret._setvalue(anywheresoftware.b4a.keywords.Common.False);
 _z[_zone_active][11] = BA.NumberToString(0);
  }else {
 _radiobutton_auto._setvalue(anywheresoftware.b4a.keywords.Common.True);
-_z[_zone_active][11] = BA.NumberToString(1);
+_z[_zone_active][11] = BA.NumberToString(0);
  };
 _modif_zone = anywheresoftware.b4a.keywords.Common.True;
 return "";
