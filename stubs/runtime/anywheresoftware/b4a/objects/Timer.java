@@ -17,8 +17,10 @@ public class Timer {
         @Override
         public void run() {
             if (!enabled) return;
-            handler.postDelayed(this, interval); // before the event, so that the event can disable it
             ba.raiseEvent(Timer.this, eventName + "_tick");
+            // The next tick is an interval after this one ends, unless the event disabled the timer
+            // or restarted it.
+            if (enabled && !handler.hasCallbacks(this)) handler.postDelayed(this, interval);
         }
     };
 
