@@ -5571,6 +5571,8 @@ return "";
  */
 public String  _mon_socket_connected(boolean _success) throws Exception{
 if (_success) { 
+// A reply left partial by an earlier connection is dropped with it.
+_texte_a_nettoyer = "";
 // AsyncStreams raises its events on subs named with the "flux" prefix, so renaming the prefix
 // detaches the incoming-data handling.
 _flux.Initialize(ba,_mon_socket.getInputStream(),_mon_socket.getOutputStream(),"flux");
