@@ -9,7 +9,7 @@
  *   "cdraminfo" + SN + PASSWORD + "{" CODE ["#" RECORD ...] "}"
  *   unknown SN -> "SNI"; known SN not followed by one of its passwords and "{" -> "PWD";
  *   else its records are stored (DT_zones->Z, DT_config->C, DT_out_tor->O, DT_nordenia->P;
- *   fields password->lila, temperature_mini->temperature_min, Sortie->alias; id and day dropped)
+ *   fields password->lila, Sortie->alias; id and day dropped)
  *   and the reply is "TRA" (online) or "OLD" (offline) + timecode + "{" CODE "#" records joined
  *   by "#" "}": codes 98/99 get the mem and W records, every other code all records but W.
  *   Controller commands (202-206, 210, 216) store nothing and get that same reply. Then it closes.
@@ -219,7 +219,6 @@ public final class VendorServer {
         if (table == null || !id.matches("[0-9.]+") || field.equals("id") || field.equals("day")) return false;
         if (id.matches("\\d+\\.0*")) id = id.substring(0, id.indexOf('.'));
         if (table.equals("C") && field.equals("password")) field = "lila";
-        if (table.equals("Z") && field.equals("temperature_mini")) field = "temperature_min";
         if (table.equals("O") && field.equals("Sortie")) field = "alias";
         // a numeric column keeps "1" for the "1.0" that the table's +/- buttons send
         if (!field.equals("lila") && value.matches("-?\\d+\\.0+")) value = value.substring(0, value.indexOf('.'));
