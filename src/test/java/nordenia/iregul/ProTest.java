@@ -218,4 +218,24 @@ public class ProTest {
         assertEquals("21.5\u00b0 17\u00b0 7\u00b0", p._label_c_int_1.getText() + " " + p._label_c_int_2.getText() + " " + p._label_c_int_3.getText());
         assertTrue(p._imageview_autorisation_raf_bis.getVisible());
     }
+
+    @Test
+    public void zoneScreenRules() throws Exception {
+        App app = start("106000", "Client", "dupont106");
+        b4xmainpage p = app.page;
+        App.tap(p._label_t_pis);
+        p._b4xcombobox_zones_selectedindexchanged(0);
+        assertEquals(2, p._zone_active);
+        App.tap(p._label_retour);
+        App.tap(p._label_t_sol);
+        p._o[24][1] = "0";
+        p._label_arret_zone.setVisible(false);
+        p._affichage_zone(9);
+        assertTrue(p._label_arret_zone.getVisible());
+        p._a[121][0] = "0";
+        p._a[100][0] = "0";
+        p._a[101] = new String[] {"1", "38.2"};
+        p._affichage_zone(12);
+        assertEquals("  38.2\u00b0", p._label_consigne_eau.getText());
+    }
 }
