@@ -178,14 +178,18 @@ public class B4XViewWrapper extends ViewWrapper<View> {
         }
     }
 
-    /** The activity's content size, or the screen's while the activity has none yet. */
+    /** The activity's content size; before the first layout pass, as the window measures at the screen's size. */
     private static int[] activitySize(DisplayMetrics dm) {
         Activity a = BA.activity;
         if (a != null && a.getWindow() != null) {
             View content = a.findViewById(android.R.id.content);
             if (content != null && content.getWidth() > 0) return new int[] {content.getWidth(), content.getHeight()};
             View decor = a.getWindow().peekDecorView();
-            if (decor != null && decor.getWidth() > 0) return new int[] {decor.getWidth(), decor.getHeight()};
+            if (content != null && decor != null) { // the title bar takes its share, as it will on screen
+                decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+                if (content.getMeasuredWidth() > 0) return new int[] {content.getMeasuredWidth(), content.getMeasuredHeight()};
+            }
         }
         return new int[] {dm.widthPixels, dm.heightPixels};
     }
