@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
@@ -34,9 +35,19 @@ public class b4xcombobox implements LayoutBuilder.DesignerView {
         this.eventName = eventName;
         _mbase = base;
         spinner = new Spinner(base.getContext(), Spinner.MODE_DROPDOWN);
-        adapter = new ArrayAdapter<>(base.getContext(), android.R.layout.simple_spinner_item, items);
+        adapter = new ArrayAdapter<String>(base.getContext(), android.R.layout.simple_spinner_item, items) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView t = (TextView) super.getView(position, convertView, parent);
+                t.setTextSize(12); // the shown item fits a narrow combo (a serial number in 27%x)
+                t.setPadding(0, 0, 0, 0);
+                return t;
+            }
+        };
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapter);
+        float dp = base.getResources().getDisplayMetrics().density;
+        spinner.setPadding((int) (2 * dp), 0, (int) (22 * dp), 0); // room for the arrow only
         if (selected >= 0) spinner.setSelection(selected);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
