@@ -121,6 +121,12 @@ public class App {
         idle();
     }
 
+    /** A user's pick in a b4xcombobox: a selection on its Spinner. */
+    public static void pick(b4xcombobox combo, int index) {
+        ((android.widget.Spinner) combo._mbase.getChildAt(0)).setSelection(index);
+        idle();
+    }
+
     /** Answers the confirmation dialog that is showing. */
     public static void answer(boolean yes) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

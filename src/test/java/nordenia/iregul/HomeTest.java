@@ -8,8 +8,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.Spinner;
 
 import java.time.Duration;
 
@@ -37,12 +35,6 @@ public class HomeTest {
     public void tearDown() {
         server.close();
         main._activity_background = false;
-    }
-
-    /** Picks an item of a combo as a user does, on the Spinner inside the stand-in. */
-    private static void pick(b4xcombobox combo, int index) {
-        ((Spinner) ((ViewGroup) combo._mbase).getChildAt(0)).setSelection(index);
-        App.idle();
     }
 
     /** Runs until the stand-in has n requests and the app has handled the last reply; the clock jumps while none is out. */
@@ -81,7 +73,7 @@ public class HomeTest {
         App.accounts("106000", "Dupont", "dupont106", "200010", "Cave", "libourne10");
         App app = App.launch();
         app.awaitReplies(server, 1);
-        pick(app.page._b4xcombobox_sn, 1);
+        App.pick(app.page._b4xcombobox_sn, 1);
         app.awaitReplies(server, 2);
         assertEquals("cdraminfo200010libourne10{501#}", server.requests().get(1));
         assertEquals("layout_libourne", app.page._layout_actif);
@@ -110,7 +102,7 @@ public class HomeTest {
         App.runUntil(() -> p._entete.equals("SNI"), 15000);
         later(20);
         assertEquals("Check serial number", p._label_alarme.getText());
-        pick(p._b4xcombobox_sn, 1);
+        App.pick(p._b4xcombobox_sn, 1);
         App.runUntil(() -> p._entete.equals("OLD"), 15000);
         App.runUntil(() -> p._label_time.getText().startsWith("14/03/2025 08:15:00"), 3000);
         assertEquals("3.5°", p._label_t_ext.getText());

@@ -8,7 +8,6 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
-import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -37,12 +36,6 @@ public class ProTest {
         App app = App.launch();
         app.awaitReplies(server, 1);
         return app;
-    }
-
-    /** A user's pick in a b4xcombobox. */
-    private static void pick(b4xcombobox combo, int index) {
-        ((Spinner) combo._mbase.getChildAt(0)).setSelection(index);
-        App.idle();
     }
 
     /** Moves a slider's SeekBar by arrow keys, as a user can. */
@@ -108,7 +101,7 @@ public class ProTest {
         assertEquals("47", server.get("106000", "Z@10&temperature_pente_chaud"));
 
         App.tap(p._label_retour);
-        pick(p._b4xcombobox_sn, 1);
+        App.pick(p._b4xcombobox_sn, 1);
         app.awaitReplies(server, 3);
         App.tap(p._label_pro);
         assertTrue(p._button_degivrage.getVisible());
@@ -143,7 +136,7 @@ public class ProTest {
                 {"parametre", "Delai anti-court-cycle s"}, {"zone_nom", "Ballon"}, {"registre", "Energie kWh"},
                 {"Option", "option_capteur_air"}, {"Champ", "etat"}};
         for (int i = 0; i < first.length; i++) {
-            pick(p._b4xcombobox_table, i + 1);
+            App.pick(p._b4xcombobox_table, i + 1);
             assertEquals(22 + i, p._type_contexte);
             assertEquals(first[i][1], text(p._b4xtable_db, 1, first[i][0]));
         }
@@ -156,7 +149,7 @@ public class ProTest {
         b4xmainpage p = app.page;
         App.tap(p._label_pro);
         send(app, p._button_visu_tables, 2);
-        pick(p._b4xcombobox_table, 5);
+        App.pick(p._b4xcombobox_table, 5);
         cell(p._b4xtable_db, 2, "temperature_min").performClick();
         App.idle();
         assertTrue(p._panel_modif.getVisible());
@@ -170,7 +163,7 @@ public class ProTest {
         assertEquals("16.1", server.get("106000", "Z@11&temperature_min"));
         assertEquals("16.1", text(p._b4xtable_db, 2, "temperature_min"));
 
-        pick(p._b4xcombobox_table, 7);
+        App.pick(p._b4xcombobox_table, 7);
         cell(p._b4xtable_db, 3, "valeur").performClick();
         App.idle();
         assertEquals("autorisation_rafraichissement", p._label_ligne.getText());
@@ -203,7 +196,7 @@ public class ProTest {
         slide(p._b4xseekbar_horsgel._mbase, 4);
         App.tap(p._button_pente_chaud);
         slide(p._roundslider_pente._mbase, 38);
-        pick(p._b4xcombobox_zones, 1);
+        App.pick(p._b4xcombobox_zones, 1);
         flip(p._radiobutton_auto);
         flip(p._radiobutton_auto);
         flip(p._togglebutton_froid);

@@ -19,12 +19,6 @@ import vendor.VendorServer;
 /** Issue 3: every screen loads its layout, placed by its designer script, with the page's fields bound to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    /** Picks item i on the Spinner of a b4x combo, as a user does. */
-    private static void pick(b4xcombobox combo, int i) {
-        ((Spinner) combo._mbase.getChildAt(0)).setSelection(i);
-        App.run(100);
-    }
-
     private static View root(App app) {
         return app.page._root.getObject();
     }
@@ -58,7 +52,7 @@ public class ScreensTest {
         home(app, "layout_accueil");
         String[] layouts = {"layout_libourne", "layout_premanon", "layout_villaverde"};
         for (int i = 1; i <= 3; i++) {
-            pick(app.page._b4xcombobox_sn, i);
+            App.pick(app.page._b4xcombobox_sn, i);
             home(app, layouts[i - 1]);
         }
     }
@@ -109,7 +103,7 @@ public class ScreensTest {
         App.accounts("106000", "A", "dupont106");
         App app = App.launch();
         App.tap(app.page._label_parametres);
-        pick(app.page._b4xcombobox_langue, 1); // English
+        App.pick(app.page._b4xcombobox_langue, 1); // English
         assertEquals("1\n", App.read("configuration.txt"));
         assertEquals("Check password", app.page._message_nodata);
     }
@@ -121,7 +115,7 @@ public class ScreensTest {
         Date now = new Date();
         int dd = number("dd", now), mm = number("MM", now), yyyy = number("YYYY", now);
         assertEquals("(V2.1) " + (dd * 123 + mm * 4 + yyyy) + "/" + (dd * 12 + mm * 3 + yyyy), app.page._label_code.getText());
-        pick(app.page._b4xcombobox_sn, 1);
+        App.pick(app.page._b4xcombobox_sn, 1);
         assertEquals("(V2.1) ", app.page._label_code.getText());
     }
 
@@ -135,7 +129,7 @@ public class ScreensTest {
         App.accounts("106000", "A", "dupont106", "200010", "B", "libourne10", "200020", "C", "premanon20");
         App app = App.launch();
         // The handler sets the SN combo from code and reloads the layout: one request, for unit 2.
-        pick(app.page._b4xcombobox_clients, 2);
+        App.pick(app.page._b4xcombobox_clients, 2);
         assertEquals(2, app.page._list_commandes.getSize());
         assertEquals("200020premanon20{501#}", app.page._list_commandes.Get(1));
         assertEquals(2, app.page._b4xcombobox_sn._getselectedindex());
