@@ -4115,6 +4115,11 @@ _list_zone_26.Initialize();
 _list_champ_config.Initialize();
 _list_valeur_config.Initialize();
 _list_resultat_db.Initialize();
+_list_timecode.Initialize();
+_list_type.Initialize();
+_list_numalarme.Initialize();
+_list_textalarme.Initialize();
+_list_textalarme_alias.Initialize();
 return "";
 }
 
