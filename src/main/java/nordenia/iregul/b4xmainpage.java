@@ -3926,11 +3926,6 @@ return "";
         return "";
     }
 
-/**
- * Loads every user-facing text for language code _tradlangue (0 to 4), rebuilds both state label
- * lists, then saves the choice. Calling it again discards the labels of the previous language,
- * because both lists are re-initialized first. It always returns an empty string.
- */
 public String  _deblocage_commande() throws Exception{
 // Counterpart of _blocage_commande: the lock is released and the command timer runs again, so the
 // next queued request goes out on its next tick. _refresh_normal is left as the caller set it.
@@ -4137,6 +4132,11 @@ _list_valeur_mem.Initialize();
 return "";
 }
 
+/**
+ * Loads every user-facing text for language code _tradlangue (0 to 4), rebuilds both state label
+ * lists, then saves the choice. Calling it again discards the labels of the previous language,
+ * because both lists are re-initialized first. It always returns an empty string.
+ */
 public String  _initialisation_traduction(int _tradlangue) throws Exception{
 // The int is narrowed to short before the switch. A code outside the short range wraps around, for
 // example 65539 becomes 3.
