@@ -107,11 +107,11 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public short _langue=0;
     public Timer _timer_commande=null;
     /**
-     * _time_old and _time_now hold DateTime.getNow values cast to int. Their difference is what
+     * _time_old and _time_now hold DateTime.getNow values. Their difference is what
      * _actualisation compares with _delay_blocage_refresh.
      */
-    public int _time_old=0;
-    public int _time_now=0;
+    public long _time_old=0;
+    public long _time_now=0;
     /**
      * Set to 240000 in _class_globals; _delay_refresh starts at 0.
      */
@@ -629,7 +629,7 @@ if (BA.isShellModeRuntimeCheck(this.ba)){
 public String  _actualisation(int index) throws Exception{
 try {
 
-		_time_now=(int) DateTime.getNow();
+		_time_now=DateTime.getNow();
 		// Index 2 is tested first, so it wins whatever the elapsed time is.
 		if (index==2){
 			_index_notification=_index_scan;
@@ -730,6 +730,7 @@ return "";
 					_label_c_int_1.setText((_z[11][7] + "°"));
 					_label_c_int_2.setText((_z[11][6] + "°"));
 					_label_c_int_3.setText((_z[11][8] + "°"));
+					_label_m_int.setVisible(true);
 				} else {//si la zone est HS
 						// _label_marche_zone is set again further down. With _o[110][0] not "1"
 						// that test fails, so the stop label is shown there whatever is done here.
@@ -4969,9 +4970,9 @@ _position = (int) (_position+1);
 _onlyonemore = _trame.substring(_position,(int) (_position+1));
  }
 ;
-// Each pass reads one record. The character after "#" and the one after each "]" are skipped as
-// separators, and the frame must end with "]}". For example,
-// "{114#;A@3&valeur[12.5];I@0&valeur[1]}" gives two records. A frame with no record makes the scan
+// Each pass reads one record. The first record starts right after "#", the character after each
+// "]" is skipped as a separator, and the frame must end with "]}". For example,
+// "{114#A@3&valeur[12.5]#I@0&valeur[1]}" gives two records. A frame with no record makes the scan
 // run past the end, and the parse ends in the catch block.
 while ((_onlyonemore).equals("}") == false) {
 _id = "";
@@ -5486,7 +5487,7 @@ default:
 // The reply is cleared only after a full parse.
 _reponse = "";
 Common.ProgressDialogHide();
-_time_old = (int) (DateTime.getNow());
+_time_old = DateTime.getNow();
 switch (_type_contexte) {
 case 1: {
 _affichage_layout_zones((int) (1));
@@ -6118,8 +6119,10 @@ return "";
     	   _droit_modif = true;
       } else if (_test_pass("@=")) {
      	   	_statut = "inst";
+    	   _droit_modif = false;
       } else if (_test_pass("@&")) {
      	   	_statut = "distributeur";
+    	   _droit_modif = false;
       } else {
      	   	_statut = "lambda";	
   	   _droit_modif = true;

@@ -1,6 +1,7 @@
 package nordenia.iregul;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,21 @@ public class HomeTest {
         app.awaitReplies(server, 2);
         assertEquals("cdraminfo106000dupont106{501#}", server.requests().get(1));
         assertEquals("-1.5°", app.page._label_t_ext.getText());
+    }
+
+    @Test
+    public void theZoneModeLabelShowsAgainWhenTheZoneIsBackInService() throws Exception {
+        App.accounts("106000", "Dupont", "dupont106");
+        App app = App.launch();
+        app.awaitReplies(server, 1);
+        b4xmainpage p = app.page;
+        p._o[110][0] = "0"; // as a reply without O@110 leaves it: zone 11 out of service
+        p._affichage_accueil();
+        assertFalse(p._label_m_int.getVisible());
+        App.tap(p._imageview_maj);
+        app.awaitReplies(server, 2);
+        assertTrue(p._label_m_int.getVisible());
+        assertEquals("auto", p._label_m_int.getText());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package nordenia.iregul;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -109,12 +110,15 @@ public class ScreensTest {
     }
 
     @Test
-    public void anOemPasswordShowsTheSupportCodeAPlainOneOnlyTheVersion() throws Exception {
-        App.accounts("106000", "A", "@#oem106", "200010", "B", "libourne10");
+    public void anOemPasswordShowsTheSupportCodeAPlainOneOnlyTheVersionAnInstallerOneMayNotModify() throws Exception {
+        App.accounts("106000", "A", "@#oem106", "200010", "B", "libourne10", "200020", "C", "@=inst020");
         App app = App.launch();
         Date now = new Date();
         int dd = number("dd", now), mm = number("MM", now), yyyy = number("YYYY", now);
         assertEquals("(V2.1) " + (dd * 123 + mm * 4 + yyyy) + "/" + (dd * 12 + mm * 3 + yyyy), app.page._label_code.getText());
+        assertTrue(app.page._droit_modif);
+        App.pick(app.page._b4xcombobox_sn, 2); // from the OEM's rights to an installer's
+        assertFalse(app.page._droit_modif);
         App.pick(app.page._b4xcombobox_sn, 1);
         assertEquals("(V2.1) ", app.page._label_code.getText());
     }
