@@ -1973,7 +1973,10 @@ return "";
                 } else {
                     if (_o[13][0].equals(BA.NumberToString(1))) {
                         _label_turbine_capteur.setVisible(true);
-                        _label_d_capteur.setText(BA.ObjectToCharSequence(_label_d_capteur.getText() + "-" + _a[20][1] + " l/mn"));
+                        _label_d_capteur.setText(BA.ObjectToCharSequence(_o[13][1] + "%"));
+                        if (_a[20][0].equals(BA.NumberToString(1))) {
+                            _label_d_capteur.setText(BA.ObjectToCharSequence(_label_d_capteur.getText() + "-" + _a[20][1] + " l/mn"));
+                        }
                     }
                 }
             }
@@ -2983,7 +2986,7 @@ public String  _button_date_heure_click() throws Exception{
  // sans commande saisie : mise à l'heure, sinon envoi de la commande saisie
 if (_edittext_commande.getText().equals("")) { 
  // réservé aux comptes dont le mot de passe commence par "@_"
-if ((BA.ObjectToString(_list_password.Get(_index_client)).substring((int) (0),(int) (2))).equals("@_")) {
+if (_test_pass("@_")) {
  // bloque le rafraichissement
 _blocage_commande();
 _max_verrou = (int) (240);
@@ -3006,7 +3009,7 @@ return "";
 }
 
 public String  _button_demiraz_journal_click() throws Exception{
-if ((BA.ObjectToString(_list_password.Get(_index_client)).substring((int) (0),(int) (2))).equals("@_")) {
+if (_test_pass("@_")) {
 _blocage_commande();
 _max_verrou = (int) (35);
 _list_commandes.Add((Object)(BA.ObjectToString(_list_sn.Get(_index_client))+BA.ObjectToString(_list_password.Get(_index_client))+"{216#}"));
@@ -3229,7 +3232,7 @@ return "";
 }
 
 public String  _button_raz_journal_click() throws Exception{
-if ((BA.ObjectToString(_list_password.Get(_index_client)).substring((int) (0),(int) (2))).equals("@_")) {
+if (_test_pass("@_")) {
 _blocage_commande();
 _max_verrou = (int) (35);
 _list_commandes.Add((Object)(BA.ObjectToString(_list_sn.Get(_index_client))+BA.ObjectToString(_list_password.Get(_index_client))+"{206#}"));
@@ -3246,7 +3249,7 @@ return "";
 }
 
 public String  _button_reset_regul_click() throws Exception{
-if ((BA.ObjectToString(_list_password.Get(_index_client))).substring((int) (0),(int) (2)).equals("@_")) {
+if (_test_pass("@_")) {
 _blocage_commande();
 _list_commandes.Add((Object)(BA.ObjectToString(_list_sn.Get(_index_client))+BA.ObjectToString(_list_password.Get(_index_client))+"{210#}"));
 _deblocage_commande();
@@ -3255,7 +3258,7 @@ return "";
 }
 
 public String  _button_sauvegarde_click() throws Exception{
-if ((BA.ObjectToString(_list_password.Get(_index_client))).substring((int) (0),(int) (2)).equals("@_")) {
+if (_test_pass("@_")) {
 _blocage_commande();
 _max_verrou = (int) (60);
 _list_commandes.Add((Object)(BA.ObjectToString(_list_sn.Get(_index_client))+BA.ObjectToString(_list_password.Get(_index_client))+"{205#}"));
@@ -3289,6 +3292,10 @@ return "";
 }
 
 public String  _button_valider_click() throws Exception{
+_button_moins01.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_button_plus01.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_button_moins1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_button_plus1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _panel_modif.setVisible(anywheresoftware.b4a.keywords.Common.False);
 switch (_type_contexte) {
 case 0: {
@@ -3407,7 +3414,7 @@ return "";
 }
 
 public String  _button_windows_click() throws Exception{
-if ((BA.ObjectToString(_list_password.Get(_index_client))).substring((int) (0),(int) (2)).equals("@_")) {
+if (_test_pass("@_")) {
 _blocage_commande();
 _deblocage_commande();
  };
