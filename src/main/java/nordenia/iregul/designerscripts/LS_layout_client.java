@@ -60,10 +60,9 @@ vwm.get("edittext_mail").vw.setWidth((int) (1.0*Width-(vwm.get("label_mail").vw.
 vwm.get("edittext_tel").vw.setLeft((int) (vwm.get("label_tel").vw.getLeft()+vwm.get("label_tel").vw.getWidth()));
 vwm.get("edittext_tel").vw.setWidth((int) (1.0*Width-(vwm.get("label_tel").vw.getLeft()+vwm.get("label_tel").vw.getWidth())));
 vwm.get("edittext_mail_inst").vw.setLeft((int) (vwm.get("label_mail_inst").vw.getLeft()+vwm.get("label_mail_inst").vw.getWidth()));
-// This width reaches label_send's left as it stands after scaleAll. The next line moves label_send
-// afterwards, so swapping the two lines changes this width.
-vwm.get("edittext_mail_inst").vw.setWidth((int) (vwm.get("label_send").vw.getLeft()-(vwm.get("label_mail_inst").vw.getLeft()+vwm.get("label_mail_inst").vw.getWidth())));
 vwm.get("label_send").vw.setLeft((int) (0.95*Width-vwm.get("label_send").vw.getWidth()));
+// This width reaches label_send's left as the line above places it.
+vwm.get("edittext_mail_inst").vw.setWidth((int) (vwm.get("label_send").vw.getLeft()-(vwm.get("label_mail_inst").vw.getLeft()+vwm.get("label_mail_inst").vw.getWidth())));
 vwm.get("edittext_password_client").vw.setLeft((int) (vwm.get("label_cadenas").vw.getLeft()+vwm.get("label_cadenas").vw.getWidth()));
 vwm.get("edittext_password_client").vw.setWidth((int) (1.0*Width-(vwm.get("label_cadenas").vw.getLeft()+vwm.get("label_cadenas").vw.getWidth())));
 // Vertically center each field on its label
