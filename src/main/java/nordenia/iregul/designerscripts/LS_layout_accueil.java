@@ -138,10 +138,8 @@ views.get("imageview_autorisation_chaud_bis").vw.setLeft((int)((0.8d)*(width)-vi
 views.get("imageview_autorisation_chaud_bis").vw.setWidth((int)((0.1d)*(width)));
 		//BA.debugLine="ImageView_autorisation_chaud_bis.Height = ImageVie";
 views.get("imageview_autorisation_chaud_bis").vw.setHeight((int)(views.get("imageview_autorisation_chaud_bis").vw.getWidth()));
-		// vertical spacing around the middle of the house picture: 1% of the height
-		double gap = (0.01d)*(height);
 		//BA.debugLine="ImageView_autorisation_chaud_bis.Top = ImageView_";
-views.get("imageview_autorisation_chaud_bis").vw.setTop((int)(views.get("imageview_maison").vw.getTop()+views.get("imageview_maison").vw.getHeight()/2-gap-views.get("imageview_autorisation_chaud_bis").vw.getHeight()));
+views.get("imageview_autorisation_chaud_bis").vw.setTop((int)(views.get("imageview_maison").vw.getTop()+views.get("imageview_maison").vw.getHeight()/2-(0.01d)*(height)-views.get("imageview_autorisation_chaud_bis").vw.getHeight()));
 		//BA.debugLine="ImageView_autorisation_raf_bis.Left = 0.8*100%x-I";
 views.get("imageview_autorisation_raf_bis").vw.setLeft((int)((0.8d)*(width)-views.get("imageview_autorisation_raf_bis").vw.getWidth()/2));
 		//BA.debugLine="ImageView_autorisation_raf_bis.width = 0.1*100%x";
@@ -149,9 +147,9 @@ views.get("imageview_autorisation_raf_bis").vw.setWidth((int)((0.1d)*(width)));
 		//BA.debugLine="ImageView_autorisation_raf_bis.Height = ImageView";
 views.get("imageview_autorisation_raf_bis").vw.setHeight((int)(views.get("imageview_autorisation_chaud_bis").vw.getWidth()));
 		//BA.debugLine="ImageView_autorisation_raf_bis.Top = ImageView_ma";
-views.get("imageview_autorisation_raf_bis").vw.setTop((int)(views.get("imageview_maison").vw.getTop()+views.get("imageview_maison").vw.getHeight()/2+gap));
+views.get("imageview_autorisation_raf_bis").vw.setTop((int)(views.get("imageview_maison").vw.getTop()+views.get("imageview_maison").vw.getHeight()/2+(0.01d)*(height)));
 		//BA.debugLine="ImageView_logo.Top = ImageView_maison.Top+ImageVi";
-views.get("imageview_logo").vw.setTop((int)(views.get("imageview_maison").vw.getTop()+views.get("imageview_maison").vw.getHeight()/2-gap-views.get("imageview_logo").vw.getHeight()/2));
+views.get("imageview_logo").vw.setTop((int)(views.get("imageview_maison").vw.getTop()+views.get("imageview_maison").vw.getHeight()/2-(0.01d)*(height)-views.get("imageview_logo").vw.getHeight()/2));
 		//BA.debugLine="ImageView_logo.Left = 0.53*100%x-ImageView_logo.W";
 views.get("imageview_logo").vw.setLeft((int)((0.53d)*(width)-views.get("imageview_logo").vw.getWidth()/2));
 		//BA.debugLine="Label_t_int.Top = ImageView_maison.Top+ImageView_";

@@ -97,11 +97,11 @@ LayoutBuilder.scaleAll(views);
 		views.get("label_message_bis").vw.setHeight((int) (height * 0.04d));
 		// The bottom stack is built upward from this label, so it must be placed before
 		// label_message.
-		views.get("label_message_bis").vw.setTop((int) (height * 1.0d - (int) views.get("label_message_bis").vw.getHeight()));
+		views.get("label_message_bis").vw.setTop((int) (height * 1.0d - views.get("label_message_bis").vw.getHeight()));
 		views.get("label_message_bis").vw.setLeft(0);
 		views.get("label_message_bis").vw.setWidth((int) (width * 1.0d));
 		views.get("label_message").vw.setHeight((int) (height * 0.04d));
-		views.get("label_message").vw.setTop((int) (views.get("label_message_bis").vw.getTop() - views.get("label_message").vw.getHeight()));
+		views.get("label_message").vw.setTop(views.get("label_message_bis").vw.getTop() - views.get("label_message").vw.getHeight());
 		views.get("label_message").vw.setLeft(0);
 		views.get("label_message").vw.setWidth((int) (width * 1.0d));
 		views.get("label_alarme").vw.setWidth((int) (width * 1.0d));

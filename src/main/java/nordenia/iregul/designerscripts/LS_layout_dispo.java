@@ -1,12 +1,11 @@
 package nordenia.iregul.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.util.LinkedHashMap;
 
 /**
- * Layout script for the disposition screen. All coordinates are integers derived from the width
+ * Layout script for layout_dispo. All coordinates are integers derived from the width
  * and height passed in.
  */
 public class LS_layout_dispo
@@ -100,7 +99,7 @@ public class LS_layout_dispo
         views.get("imageview_autorisation_chaud_bis").vw.setWidth((int) (width * 0.1));
         // This runs after the width is set, so the icon ends up square. With width 1000, both
         // sides are 100.
-        views.get("imageview_autorisation_chaud_bis").vw.setHeight((int) views.get("imageview_autorisation_chaud_bis").vw.getWidth());
+        views.get("imageview_autorisation_chaud_bis").vw.setHeight(views.get("imageview_autorisation_chaud_bis").vw.getWidth());
         // The bottom edge sits 0.01 × height above the middle of imageview_maison, and the raf_bis
         // top sits 0.01 × height below it. With height 800, that leaves a 16 px gap centred on the
         // house.
@@ -110,7 +109,7 @@ public class LS_layout_dispo
         views.get("imageview_autorisation_raf_bis").vw.setWidth((int) (width * 0.1));
         // This reads the width of the chaud_bis view rather than its own. Both were set to 0.1 ×
         // width, so the two icons get the same height.
-        views.get("imageview_autorisation_raf_bis").vw.setHeight((int) views.get("imageview_autorisation_chaud_bis").vw.getWidth());
+        views.get("imageview_autorisation_raf_bis").vw.setHeight(views.get("imageview_autorisation_chaud_bis").vw.getWidth());
         views.get("imageview_autorisation_raf_bis").vw.setTop((int) (views.get("imageview_maison").vw.getTop() + views.get("imageview_maison").vw.getHeight() / 2 + height*0.01));
         
         // The logo centre and the bottom of the chaud_bis icon share the same reference line, 0.01

@@ -63,7 +63,7 @@ views.get("imageview_maj").vw.setWidth((int)((0.15d * width)));
 views.get("imageview_maj").vw.setHeight((int)((0.15d * width)));
 // Sits on top of label_alarme. With the numbers above, the top is 704 - 72 = 632.
 views.get("imageview_maj").vw.setTop(((int)(views.get("label_alarme").vw.getTop() - (views.get("imageview_maj").vw.getHeight()))));
-// Centers the image on 90% of the width. Its width is already set on the line above, so the
+// Centers the image on 90% of the width. Its width is already set above, so the
 // centering uses the new size.
 views.get("imageview_maj").vw.setLeft((int)((0.9d * width) - ((views.get("imageview_maj").vw.getWidth() / 2))));
 
@@ -149,7 +149,7 @@ views.get("imageview_appoint_chauffage").vw.setHeight((int)((0.1d * width)));
 views.get("label_t_ext").vw.setTop(((int)(views.get("imageview_maison").vw.getTop())));
 views.get("label_t_ext").vw.setLeft((int)((0.2d * width) - (views.get("label_t_ext").vw.getWidth() / 2)));
 
-// The four icons (ecs, sol, pis) sit on the bottom edge of imageview_maison, centered on 20%, 50%
+// The three icons (ecs, sol, pis) sit on the bottom edge of imageview_maison, centered on 20%, 50%
 // and 80% of the width.
 views.get("imageview_ico_ecs").vw.setTop(((int)(views.get("imageview_maison").vw.getTop() + (views.get("imageview_maison").vw.getHeight()))));
 views.get("imageview_ico_ecs").vw.setLeft((int)((0.2d * width) - (views.get("imageview_ico_ecs").vw.getWidth() / 2)));

@@ -1,7 +1,6 @@
 package nordenia.iregul.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.util.LinkedHashMap;
 
@@ -18,11 +17,7 @@ public class LS_layout_frigo
 	 */
 	public static void LS_general (LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int Width, int Height, float Scale) 
 	{
-	// Passed as the scale rate before scaleAll. Views given no explicit size below keep the size
-	// scaleAll produces, and later getWidth/getHeight calls read those scaled sizes.
-	final double TRASH_HOLD = 0.3;
-
-	LayoutBuilder.setScaleRate(TRASH_HOLD);
+	LayoutBuilder.setScaleRate(0.3);
 	// Must run before the explicit setters. Running it afterwards would rescale the sizes set
 	// below.
 	LayoutBuilder.scaleAll(views);
@@ -41,7 +36,7 @@ public class LS_layout_frigo
 	views.get("b4xcombobox_clients").vw.setWidth((int)(Width * .6));
 	views.get("b4xcombobox_clients").vw.setHeight((int)(Height * .08));
 	views.get("b4xcombobox_clients").vw.setTop(0);
-	// Depends on b4xcombobox_sn's final left and width, so it must stay after lines 23 to 26.
+	// Depends on b4xcombobox_sn's final left and width, so it must stay after those are set.
 	views.get("b4xcombobox_clients").vw.setLeft(views.get("b4xcombobox_sn").vw.getLeft() + views.get("b4xcombobox_sn").vw.getWidth());
 			       
 	views.get("imageview_frigo").vw.setWidth((int)(Width * 1));
@@ -66,8 +61,8 @@ public class LS_layout_frigo
 	views.get("imageview_cd").vw.setLeft(views.get("imageview_frigo").vw.getLeft() + views.get("imageview_frigo").vw.getWidth() / 2 - views.get("imageview_cd").vw.getWidth() / 2);
 	views.get("imageview_cd").vw.setHeight((int)(views.get("imageview_cd").vw.getWidth() / 3));
 	
-	// No height is set, so imageview_ballon_rouge keeps its scaled height. Lines 52 and 59 read
-	// that height.
+	// No height is set, so imageview_ballon_rouge keeps its scaled height. The green balloon and
+	// label_t_bc read that height.
 	views.get("imageview_ballon_rouge").vw.setWidth((int)(Width * .2));
 	views.get("imageview_ballon_rouge").vw.setTop(views.get("label_retour").vw.getTop() + views.get("label_retour").vw.getHeight());
 	// The red and blue balloons are centered at 17% and 83% of Width, mirroring each other around
@@ -143,7 +138,7 @@ public class LS_layout_frigo
 	views.get("label_step").vw.setTop(views.get("label_surchauffe").vw.getTop() - views.get("label_step").vw.getHeight());
 	
  // label_bp and label_hp sit just under imageview_frigo and flank label_surchauffe. They need
- // label_surchauffe's left, so lines 100 and 101 must stay before them.
+ // label_surchauffe's left, so label_surchauffe must be placed before them.
  views.get("label_bp").vw.setTop(views.get("imageview_frigo").vw.getTop() + views.get("imageview_frigo").vw.getHeight());
 	views.get("label_bp").vw.setLeft(views.get("label_surchauffe").vw.getLeft() - views.get("label_bp").vw.getWidth());
 	views.get("label_hp").vw.setTop(views.get("imageview_frigo").vw.getTop() + views.get("imageview_frigo").vw.getHeight());
@@ -165,7 +160,7 @@ public class LS_layout_frigo
 	views.get("label_t_evaporateur").vw.setTop(views.get("imageview_frigo").vw.getTop() + views.get("imageview_frigo").vw.getHeight() / 2 - views.get("label_t_evaporateur").vw.getHeight() / 2);
 	views.get("label_arret_capteur").vw.setTop(views.get("label_s_evaporateur").vw.getTop() - views.get("label_arret_capteur").vw.getHeight());
 	views.get("label_arret_capteur").vw.setLeft((int)(Width * .12 - views.get("label_arret_capteur").vw.getWidth() / 2));
-	// label_t_evaporateur's top is set at line 119. The two setters are independent, so their
+	// label_t_evaporateur's top is set above. The two setters are independent, so their
 	// separation does not matter.
 	views.get("label_t_evaporateur").vw.setLeft((int)(Width * .31 - views.get("label_t_evaporateur").vw.getWidth() / 2));
 	views.get("label_e_evaporateur").vw.setTop((int)(views.get("imageview_frigo").vw.getTop() + views.get("imageview_frigo").vw.getHeight() - views.get("imageview_frigo").vw.getHeight() / 4.5 - views.get("label_e_evaporateur").vw.getHeight() / 2));
@@ -272,7 +267,7 @@ public class LS_layout_frigo
 	views.get("label_v_compresseur").vw.setTop(views.get("label_marche_compresseur").vw.getTop() + views.get("label_marche_compresseur").vw.getHeight() / 2 - views.get("label_v_compresseur").vw.getHeight() / 2);
 	
 	// Vertical center on imageview_cd's bottom edge. imageview_cd's height must already be set,
-	// which is done at line 45.
+	// which is done where imageview_cd is placed.
 	views.get("imageview_logo").vw.setTop(views.get("imageview_cd").vw.getTop() + views.get("imageview_cd").vw.getHeight() - views.get("imageview_logo").vw.getHeight() / 2);
 	views.get("imageview_logo").vw.setLeft((int)(Width * .5 - views.get("imageview_logo").vw.getWidth() / 2));
 

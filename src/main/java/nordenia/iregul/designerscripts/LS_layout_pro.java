@@ -14,7 +14,7 @@ public class LS_layout_pro {
         LayoutBuilder.setScaleRate(0.3);
         // Runs before any explicit placement, so the set calls below override it. Views whose size
         // is never set here (roundslider_pente, label_pente_froid, label_pente_chaud,
-        // label_text_mb, edittext's left stays 0) keep the size they have after scaleAll.
+        // label_text_mb) keep the size they have after scaleAll.
         LayoutBuilder.scaleAll(views);
         views.get("label_retour").vw.setTop((int) (0));
         views.get("label_retour").vw.setLeft((int) (0));

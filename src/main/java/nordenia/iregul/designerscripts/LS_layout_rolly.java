@@ -128,8 +128,8 @@ public class LS_layout_rolly {
         // picture.
         map.get("imageview_autorisation_chaud_bis").vw
                 .setLeft((int) (x80 - map.get("imageview_autorisation_chaud_bis").vw.getWidth() / 2));
-        // The icon size is 10% of the width (100 at 1000). It is also used for both heating icons
-        // and for the two appoint icons.
+        // The icon size is 10% of the width (100 at 1000). Both authorisation icons and the two
+        // appoint icons use it.
         int iconSize = (int) (0.1 * screenWidth);
         map.get("imageview_autorisation_chaud_bis").vw.setWidth(iconSize);
         // Setting the height from the width that was just set makes the icon square.

@@ -12,20 +12,19 @@ public class LS_layout_zone {
 
     public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views,
                                   int width, int height, float scale) {
-               // Scale first; every explicit position and size below is applied afterwards and
-               // overrides the scaled value.
-               LayoutBuilder.setScaleRate(0.3);
+    // Scale first; every explicit position and size below is applied afterwards and
+    // overrides the scaled value.
+    LayoutBuilder.setScaleRate(0.3);
     LayoutBuilder.scaleAll(views);
-    // 0*scale is always 0, so the back label sits in the top-left corner.
-    views.get("label_retour").vw.setTop((int)(0*scale));
-    views.get("label_retour").vw.setLeft((int)(0*scale));
+    views.get("label_retour").vw.setTop(0);
+    views.get("label_retour").vw.setLeft(0);
     views.get("label_retour").vw.setHeight((int)(0.08d*height));
     views.get("label_retour").vw.setWidth((int)(0.14d*width));
     // Together with label_retour's 14% this fills the top row: width 720 gives 100 + 619 = 719,
     // one pixel short from truncation.
     views.get("b4xcombobox_zones").vw.setWidth((int)(0.86d*width));
     views.get("b4xcombobox_zones").vw.setHeight((int)(0.08d*height));
-    views.get("b4xcombobox_zones").vw.setTop((int)(0*scale));
+    views.get("b4xcombobox_zones").vw.setTop(0);
     // Must run after label_retour's left and width are set, since the combo box starts at its
     // right edge.
     views.get("b4xcombobox_zones").vw.setLeft(views.get("label_retour").vw.getLeft()+views.get("label_retour").vw.getWidth());
@@ -63,7 +62,7 @@ public class LS_layout_zone {
     views.get("label_pente_chaud").vw.setLeft(views.get("button_pente_chaud").vw.getLeft()+views.get("button_pente_chaud").vw.getWidth()/2-views.get("label_pente_chaud").vw.getWidth()/2);
     views.get("imageview_eau").vw.setTop(views.get("label_pente_chaud").vw.getTop());
     views.get("imageview_eau").vw.setLeft((int)(0.06d*width));
-    views.get("label_consigne_eau").vw.setLeft((int)(0*height));
+    views.get("label_consigne_eau").vw.setLeft(0);
     views.get("label_consigne_eau").vw.setTop(views.get("imageview_eau").vw.getTop()+views.get("imageview_eau").vw.getHeight());
     // The radio buttons are spaced 10% of the height apart, from 38% to 78%.
     views.get("radiobutton_normal").vw.setTop((int)(0.38d*height));
@@ -112,7 +111,7 @@ public class LS_layout_zone {
     // Pins the label to the bottom edge and relies on the height set just above, e.g. 1280 high
     // gives height 102 and top 1178.
     views.get("label_info").vw.setTop((int)(1d*height-views.get("label_info").vw.getHeight()));
-    views.get("label_info").vw.setLeft((int)(0*height));
+    views.get("label_info").vw.setLeft(0);
     views.get("label_info").vw.setWidth((int)(1d*width));
     // Both zone state labels overlap imageview_ecs at the same origin.
     views.get("label_marche_zone").vw.setTop(views.get("imageview_ecs").vw.getTop());

@@ -11,7 +11,7 @@ public class LS_searchtemplate {
 
     public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views,
                                   int width, int height, float scale) {
-               LayoutBuilder.setScaleRate(0.3);
-    LayoutBuilder.scaleAll(views);
+        LayoutBuilder.setScaleRate(0.3);
+        LayoutBuilder.scaleAll(views);
     }
 }
