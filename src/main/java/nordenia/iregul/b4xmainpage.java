@@ -1290,14 +1290,14 @@ _list_comptes.Add((Object)(new Object[]{_list_sn.Get(_i),_list_clients.Get(_i),_
 };
 _b4xtable_comptes._maximumrowsperpage /*int*/  = (int) (5);
  // column widths are fractions of the root width
-nordenia.iregul.b4xtable._b4xtablecolumn _bdk3;
-_bdk3 = _b4xtable_comptes._addcolumn /*nordenia.iregul.b4xtable._b4xtablecolumn*/ ("SN",_b4xtable_comptes._column_type_text /*int*/ );
+nordenia.iregul.b4xtable._b4xtablecolumn _colonne;
+_colonne = _b4xtable_comptes._addcolumn /*nordenia.iregul.b4xtable._b4xtablecolumn*/ ("SN",_b4xtable_comptes._column_type_text /*int*/ );
 // For a root 500 px wide the columns get 100, 400 and 100 px.
-_bdk3.Width /*int*/  = (int) (_root.getWidth()/(double)5);
-_bdk3 = _b4xtable_comptes._addcolumn /*nordenia.iregul.b4xtable._b4xtablecolumn*/ ("client",_b4xtable_comptes._column_type_text /*int*/ );
-_bdk3.Width /*int*/  = (int) (_root.getWidth()/(double)1.25);
-_bdk3 = _b4xtable_comptes._addcolumn /*nordenia.iregul.b4xtable._b4xtablecolumn*/ ("password",_b4xtable_comptes._column_type_text /*int*/ );
-_bdk3.Width /*int*/  = (int) (_root.getWidth()/(double)5);
+_colonne.Width /*int*/  = (int) (_root.getWidth()/(double)5);
+_colonne = _b4xtable_comptes._addcolumn /*nordenia.iregul.b4xtable._b4xtablecolumn*/ ("client",_b4xtable_comptes._column_type_text /*int*/ );
+_colonne.Width /*int*/  = (int) (_root.getWidth()/(double)1.25);
+_colonne = _b4xtable_comptes._addcolumn /*nordenia.iregul.b4xtable._b4xtablecolumn*/ ("password",_b4xtable_comptes._column_type_text /*int*/ );
+_colonne.Width /*int*/  = (int) (_root.getWidth()/(double)5);
 _b4xtable_comptes._setdata /*String*/ (_list_comptes);
 } 
        catch (Exception e10) {
@@ -4935,7 +4935,7 @@ return "";
      */
     public String  _mise_en_base() throws Exception{
 String _trame = "";
-String _onlyonemore = "";
+String _caractere = "";
 String _code = "";
 String _table = "";
 String _champ = "";
@@ -4951,76 +4951,76 @@ _imageview_logo.setVisible(Common.False);
 try {
 _trame = _reponse;
 // An empty reply makes this substring throw, which the catch block handles.
-_onlyonemore = _trame.substring((int) (0),(int) (1));
+_caractere = _trame.substring((int) (0),(int) (1));
 // A frame starting with "{" has no timecode and gets the fixed default. Otherwise the first 19
 // characters, the length of that default, are taken as the timecode.
-if ((_onlyonemore).equals("{")) { 
+if ((_caractere).equals("{")) { 
 _timecode_trame = "01/01/2000 00:00:00";
  }else {
 _timecode_trame = _trame.substring((int) (0),(int) (19));
  };
 _position = (int) (0);
 // Any text between the timecode and "{" is skipped.
-while ((_onlyonemore).equals("{") == false) {
+while ((_caractere).equals("{") == false) {
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
  }
 ;
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
 _code = "";
 // The code is kept for the context check below, where "113" and "114" decide the table
 // modification flag.
-while ((_onlyonemore).equals("#") == false) {
-_code = _code+_onlyonemore;
+while ((_caractere).equals("#") == false) {
+_code = _code+_caractere;
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
  }
 ;
 // Each pass reads one record. The first record starts right after "#", the character after each
 // "]" is skipped as a separator, and the frame must end with "]}". For example,
 // "{114#A@3&valeur[12.5]#I@0&valeur[1]}" gives two records. A frame with no record makes the scan
 // run past the end, and the parse ends in the catch block.
-while ((_onlyonemore).equals("}") == false) {
+while ((_caractere).equals("}") == false) {
 _id = "";
 // skips the separator before the record
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
 _table = "";
-while ((_onlyonemore).equals("@") == false) {
-_table = _table+_onlyonemore;
+while ((_caractere).equals("@") == false) {
+_table = _table+_caractere;
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
  }
 ;
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
-while ((_onlyonemore).equals("&") == false) {
-_id = _id+_onlyonemore;
+_caractere = _trame.substring(_position,(int) (_position+1));
+while ((_caractere).equals("&") == false) {
+_id = _id+_caractere;
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
  }
 ;
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
 _champ = "";
-while ((_onlyonemore).equals("[") == false) {
-_champ = _champ+_onlyonemore;
+while ((_caractere).equals("[") == false) {
+_champ = _champ+_caractere;
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
  }
 ;
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
 _value = "";
-while ((_onlyonemore).equals("]") == false) {
-_value = _value+_onlyonemore;
+while ((_caractere).equals("]") == false) {
+_value = _value+_caractere;
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
  }
 ;
 _position = (int) (_position+1);
-_onlyonemore = _trame.substring(_position,(int) (_position+1));
+_caractere = _trame.substring(_position,(int) (_position+1));
 // Every record needs a numeric id, even in tables that never use it. "3" and "3.0" both give row
 // 3, while a non-numeric id throws and ends the parse in the catch block.
 _idi = (int) (Double.parseDouble(_id));
@@ -5591,8 +5591,8 @@ _texte_a_nettoyer = "";
 _flux.Initialize(ba,_mon_socket.getInputStream(),_mon_socket.getOutputStream(),"flux");
 // The request is the fixed prefix followed by _commande, which must be set before connecting; an
 // empty _commande sends the prefix alone.
-byte[] _answer = ("cdraminfo"+_commande).getBytes("UTF8");
-_flux.Write(_answer);
+byte[] _requete = ("cdraminfo"+_commande).getBytes("UTF8");
+_flux.Write(_requete);
  };
 return "";
 }
@@ -6158,7 +6158,7 @@ return "";
 		//test des notifications et assemble chaine de caractères
 		String texte_alarme= "";
 		String origine_alarme="";
-		String takusa="";
+		String nom_client="";
 		try {
     	   // l'index renvoyé correspond aux états 0,10,1,11,2,12 dans cet ordre
     	   switch(BA.switchObjectToInt(_etat_notification[_index_notification],0,10,1,11,2,12)){
@@ -6244,9 +6244,9 @@ return "";
 			}
     	   }
 		   
-				takusa = BA.ObjectToString(_list_clients.Get(_index_notification)).replace("*", "");
-				takusa = takusa.replace("#", "");
-				_list_clients.Set(_index_notification,texte_alarme+takusa+origine_alarme);
+				nom_client = BA.ObjectToString(_list_clients.Get(_index_notification)).replace("*", "");
+				nom_client = nom_client.replace("#", "");
+				_list_clients.Set(_index_notification,texte_alarme+nom_client+origine_alarme);
     	   _b4xcombobox_clients._setitems(_list_clients); 				
 		   _b4xcombobox_clients._setselectedindex(_b4xcombobox_sn._getselectedindex());
 	      }	   
