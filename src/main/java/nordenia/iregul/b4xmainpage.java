@@ -2054,8 +2054,8 @@ return "";
             _root.RemoveAllViews();
             _root.LoadLayout("layout_zone", ba);
             _type_contexte = typeContexte;
-            _roundslider_pente._setcirclecolor(-1, -1);
-            _roundslider_pente._setthumbcolor(-1, -1);
+            _roundslider_pente._setcirclecolor(Colors.White, Colors.White);
+            _roundslider_pente._setthumbcolor(Colors.White, Colors.White);
             _list_zones_combobox.Initialize();
             // Zone names are stored per unit in a file named after the selected serial number.
             // When that read throws, _initialisation_zone is called instead.
@@ -2081,8 +2081,8 @@ return "";
                         if (typeContexte != 4) {
                             zoneAffichee = 0;
                         } else {
-                            _roundslider_pente._setcirclecolor(-1, -1);
-                            _roundslider_pente._setthumbcolor(-1, -1);
+                            _roundslider_pente._setcirclecolor(Colors.White, Colors.White);
+                            _roundslider_pente._setthumbcolor(Colors.White, Colors.White);
                             _imageview_solaire.BringToFront();
                             _label_temp_panneau.setVisible(true);
                             // Seek bar limits depend on the context: solar 20–90 with frost 5–80,
@@ -2111,8 +2111,8 @@ return "";
                             zoneAffichee = 6;
                         }
                     } else {
-                        _roundslider_pente._setcirclecolor(-1, -1);
-                        _roundslider_pente._setthumbcolor(-1, -1);
+                        _roundslider_pente._setcirclecolor(Colors.White, Colors.White);
+                        _roundslider_pente._setthumbcolor(Colors.White, Colors.White);
                         _imageview_piscine.BringToFront();
                         _b4xseekbar_normal._maxvalue = 40;
                         _b4xseekbar_normal._minvalue = 10;
@@ -2184,10 +2184,9 @@ return "";
                 _label_pente_chaud.setVisible(true);
                 _label_pente_froid.setVisible(true);
                 _button_pente_chaud.setVisible(true);
-                // -3355444 is 0xFFCCCCCC, an opaque light grey.
-                _button_pente_chaud.setColor(-3355444);
+                _button_pente_chaud.setColor(Colors.LightGray);
                 _button_pente_froid.setVisible(true);
-                _button_pente_froid.setColor(-3355444);
+                _button_pente_froid.setColor(Colors.LightGray);
                 _imageview_eau.setVisible(true);
                 _label_consigne_eau.setVisible(true);
                 int indexZone = 11;
@@ -2236,8 +2235,8 @@ return "";
         _label_sn.setText(BA.ObjectToCharSequence(_list_sn.Get(_index_client)));
         _label_client.setText(BA.ObjectToCharSequence(_list_clients.Get(_index_client)));
         _affichage_info();
-        _roundslider_pente._setcirclecolor(-1, -1);
-        _roundslider_pente._setthumbcolor(-1, -1);
+        _roundslider_pente._setcirclecolor(Colors.White, Colors.White);
+        _roundslider_pente._setthumbcolor(Colors.White, Colors.White);
         // Button visibility depends on _statut. "moi" sees every button, and "OEM" sees all but
         // the windows and date/time buttons. "lambda" sees none, and any other status sees only
         // defrost. Defrost also always requires _c[1] to equal "1".
@@ -2267,9 +2266,9 @@ return "";
         _label_pente_chaud.setVisible(true);
         _label_pente_froid.setVisible(true);
         _button_pente_chaud.setVisible(true);
-        _button_pente_chaud.setColor(-3355444);
+        _button_pente_chaud.setColor(Colors.LightGray);
         _button_pente_froid.setVisible(true);
-        _button_pente_froid.setColor(-3355444);
+        _button_pente_froid.setColor(Colors.LightGray);
         // Installation type 103 reads the slopes from zone row 11, and other types read them from
         // row 10. Column 2 holds the heating slope and column 3 the cooling slope. An empty value
         // leaves the layout's own text.
@@ -3458,9 +3457,8 @@ return "";
         _timer_commande = new Timer();
         _time_old = 0;
         _time_now = 0;
-        // 240000, written as twice 120000. The product fits easily in an int, so raising either
-        // factor a few times over still cannot overflow.
-        _delay_blocage_refresh = (int) (120000*2);
+        // four minutes
+        _delay_blocage_refresh = 240000;
         _delay_refresh = 0;
         _timer_animation = new Timer();
         _timer_wait = new Timer();
@@ -3725,7 +3723,6 @@ return "";
         _b4xswitch_horsgel = new B4XViewWrapper();
         _b4xswitch_auto = new B4XViewWrapper();
         _b4xswitch_arret = new B4XViewWrapper();
-        _label_t_zone = new B4XViewWrapper();
         _label_m_int = new B4XViewWrapper();
         _label_m_ecs = new B4XViewWrapper();
         _label_m_pis = new B4XViewWrapper();
@@ -3734,7 +3731,6 @@ return "";
         _label_c_sol_3 = new B4XViewWrapper();
         _label_m_sol = new B4XViewWrapper();
         _label_t_sol = new B4XViewWrapper();
-        _label_c_sol_1 = new B4XViewWrapper();
         _imageview_logo = new B4XViewWrapper();
         _imageview_modifier = new B4XViewWrapper();
         _imageview_autorisation_chaud = new B4XViewWrapper();
@@ -6070,7 +6066,7 @@ return "";
 			
 			}
 		}
-		_root.LoadLayout(_layout_actif,b4xmainpage.this.ba);
+		_root.LoadLayout(_layout_actif,ba);
         // Charge des variables graphiques
         _xli = (short) _imageview_maj.getLeft();
         _yli = (short) _imageview_maj.getTop();
@@ -6081,10 +6077,10 @@ return "";
 	    if (_chgt_client) {    	
 		 	_test_droit();
 		}
-      b4xmainpage.this._b4xcombobox_sn._setitems(_list_sn);
-	  b4xmainpage.this._b4xcombobox_clients._setitems(_list_clients); 
-      b4xmainpage.this._b4xcombobox_sn._setselectedindex(_index_client);
-      b4xmainpage.this._b4xcombobox_clients._setselectedindex(_index_client);
+      _b4xcombobox_sn._setitems(_list_sn);
+	  _b4xcombobox_clients._setitems(_list_clients); 
+      _b4xcombobox_sn._setselectedindex(_index_client);
+      _b4xcombobox_clients._setselectedindex(_index_client);
       _imageview_maj.setVisible(true);
       _timer_wait.setEnabled(false);
       _imageview_attente.setVisible(false);
@@ -6694,7 +6690,7 @@ try {
 						_label_alarme.setText(BA.ObjectToCharSequence(_list_etat_pac.Get((int) (41))));
 					};
 					// After such a timeout the limit becomes 35 ticks.
-					_max_verrou = (int) (7+28);
+					_max_verrou = 35;
 					// Background scan steps clear this flag, so a timed-out scan raises no toast
 					// and leaves the progress dialog alone.
 					if (_refresh_normal[_index_client]) {
@@ -7855,8 +7851,7 @@ if (true) break;
 
 case 7:
 this.state = 12;
-// -1 : réponse positive du dialogue
-if (_result==-1) { 
+if (_result==parent._xui.DialogResponse_Positive) { 
 this.state = 9;
 }else {
 this.state = 11;
