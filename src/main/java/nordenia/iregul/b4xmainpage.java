@@ -24,31 +24,20 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 /**
- * This is the main page class driven by the B4A runtime. It implements BA.SubDelegator, and its
- * subs are looked up by name through the table held in htSubs.
+ * The app's main page, driven by the B4A runtime. It implements BA.SubDelegator, and its subs are
+ * looked up by name through the table held in htSubs.
  *
- * Home page of the app. Every flag and value in the tables is held as text, and a flag is on only
- * when it equals "1".
+ * All state lives in public instance fields, set to their start values by _class_globals: the
+ * socket link, the command queue, the views of the screen on show and the data of the unit on
+ * screen. Readings come in _a, _o, _m and the other tables as rows of two strings, where [0] equal
+ * to "1" marks the value in [1] as present; every flag and value is held as text. The zone table
+ * _z has one row per zone, and the database view reads many parallel lists, one entry per record.
  *
- * Main page holding the data shown per client: many parallel lists, one entry per record, read by
- * index in the table view below.
+ * Timers drive the display animation, the command queue with its timeout, the background device
+ * scan, the refresh age counter and the waiting image.
  *
- * Main page. Readings come in _a, _o and _m as rows of two strings, where [0] equal to "1" marks
- * the value in [1] as present. The indices read here need _a to have at least 103 rows, _o at
- * least 452, _m at least 13, _t at least 10 and _c at least 2.
- *
- * Main page class. All state lives in public instance fields, set to their start values by
- * _class_globals. Other code reads and writes these fields directly, so renaming or retyping one
- * affects every caller.
- *
- * Main page: it holds the socket link, the zone table _z and the screen fields that the reset and
- * event subs below fill or clear.
- *
- * Page whose timers drive the display animation, the command queue with its timeout, the
- * background device scan, the refresh age counter and the waiting image.
- *
- * Fields carry page state from call to call. _index_client must be a valid position in _list_sn,
- * _list_clients and _list_password, because the same index reads all three.
+ * _index_client must be a valid position in _list_sn, _list_clients and _list_password, because
+ * the same index reads all three.
  */
 public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     /**
@@ -201,7 +190,7 @@ public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegato
      * Database contexts run from 21 to 29; the view subtracts 21 to get the combo box index and
      * the switch case.
      */
-    public int _type_contexte=0; // 10=ECS
+    public int _type_contexte=0; // 1 zones, 2 hot water, 3 pool, 4 solar, 10 home, 13 diagram, 20 PRO
     public int _type_installation=0;
     public int _sn_client=0;
     public int _zone_active=0;
@@ -2706,7 +2695,7 @@ _root = _root1;
 _root.RemoveAllViews();
 _ime1.Initialize("");
 try {
-// If the file is missing or unreadable, _initialisation_config runs instead. Line 455 then needs
+// If the file is missing or unreadable, _initialisation_config runs instead. The call below needs
 // _list_config to hold a numeric element 0.
 _list_config = File.ReadList(File.getDirInternal(),"configuration.txt");
  } 
@@ -7194,8 +7183,8 @@ try {
 					case 3:
 						this.state = 4;
 						this.catchState = 39;
-						// The context is switched to ECS before anything else, even when the
-						// dialog is later refused or an exception occurs.
+						// The context is switched back to the home screen before anything else, even
+						// when the dialog is later refused or an exception occurs.
 						parent._type_contexte = (int) (10);
 						if (true) break;
 
@@ -7828,7 +7817,7 @@ if (true) break;
 
 case 4:
 this.state = 50;
-// With no pending change, nothing is queued. The layout is reselected and refreshed with 1 as the
+// With no pending change, nothing is queued. The layout is reselected and refreshed with 0 as the
 // argument.
 if (parent._modif_zone || parent._modif_autorisation || parent._modif_pente) { 
 this.state = 6;
